@@ -63,7 +63,7 @@ public class InterstitialLauncher
 
         // A null intent is allowed: nothing starts, and any earlier pendingIntent is cleared.
         if (intnt!=null)
-            intnt.addFlags(268435456);
+            intnt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Stored after the flag is added, so the deferred start in the listener gets it too.
         pendingIntent=intnt;
