@@ -35,9 +35,7 @@ public class BannerAdLoader
 
         adView.setAdUnitId(AppConstants.bannerAdId);
         ((RelativeLayout) this.container).addView(adView);
-        AdRequest adRequestb = new AdRequest.Builder().build();
-
-        adView.loadAd(adRequestb);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public  void loadBottomBanner()
@@ -47,8 +45,6 @@ public class BannerAdLoader
         adView.setAdUnitId(AppConstants.secondBannerAdId);
         ((RelativeLayout) container).addView(adView);
 
-        AdRequest adRequestb = new AdRequest.Builder().build();
-
-        adView.loadAd(adRequestb);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

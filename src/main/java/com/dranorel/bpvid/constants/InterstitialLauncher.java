@@ -24,9 +24,7 @@ public class InterstitialLauncher
 
     private void loadAd()
     {
-        AdRequest adRequestint = new AdRequest.Builder().build();
-
-        interstitialAd.loadAd(adRequestint);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void initAd(Context ctx)
