@@ -8,8 +8,8 @@ import java.io.Serializable;
  */
 public class MediaItem implements Serializable
 {
-    private String url;
     private String name;
+    private String url;
     private String group;
     private String link;
 
@@ -19,23 +19,23 @@ public class MediaItem implements Serializable
 
     public String getName()
     {
-        return this.url;
+        return this.name;
     }
 
-    public void setName(String nm)
+    public void setName(String name)
     {
-        this.url =nm;
+        this.name =name;
     }
 
 
     public String getUrl()
     {
-        return this.name;
+        return this.url;
     }
 
-    public void setUrl(String bd)
+    public void setUrl(String url)
     {
-        this.name =bd;
+        this.url =url;
     }
 
     public String getLink()
@@ -43,13 +43,13 @@ public class MediaItem implements Serializable
         return this.link;
     }
 
-    public void setGroup(String bd)
+    public void setGroup(String group)
     {
-        this.group =bd;
+        this.group =group;
     }
 
-    public void setLink(String bd)
+    public void setLink(String link)
     {
-        this.link =bd;
+        this.link =link;
     }
 }
