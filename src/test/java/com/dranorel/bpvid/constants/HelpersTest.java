@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest
+public class HelpersTest
 {
     private final Application app = RuntimeEnvironment.getApplication();
 
